@@ -8,7 +8,6 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
 import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
